@@ -1,0 +1,205 @@
+package com.torvato.module_lzqguanli.activity;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.torvato.lib_base.activity.BaseMvvmActivity;
+import com.torvato.lib_base.member.MemberUtils;
+import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase;
+import com.torvato.lib_base.viewModel.BaseViewModel;
+import com.torvato.module_lzqguanli.R;
+import com.torvato.module_lzqguanli.adapter.AllmusicActivity_Adapter;
+import com.torvato.module_lzqguanli.databinding.LzqGuanliactivityAudeoBinding;
+import com.torvato.module_lzqguanli.utils.AudioLoader;
+import com.torvato.module_lzqguanli.utils.VideoUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lists audio files and lets the user pick several for deletion; the tag on the select button
+ * holds the mode.
+ */
+public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivityAudeoBinding, BaseViewModel> {
+    private AllmusicActivity_Adapter mAllmusicActivityAdapter;
+    private Handler mHandlermain;
+    private boolean isMultiSelectMode = false;
+    private int mSize = 0;
+    /**
+     * Paths picked in selection mode; a path is present at most once, since a second tap removes
+     * it.
+     */
+    private ArrayList<String> strings = new ArrayList<>();
+    /**
+     * Replaced by the list passed to onAllAudiosLoaded.
+     */
+    List<AudioLoader.AudioItem> audioItems = new ArrayList();
+
+    @Override
+    protected int initBR() {
+        return 0;
+    }
+
+    @Override
+    protected int initLayout() {
+        return R.layout.lzq_guanliactivity_audeo;
+    }
+
+    @Override
+    protected void initView() {
+        // The adapter is created on the loader's callback but attached through this handler, so it
+        // must exist before initData starts loading.
+        this.mHandlermain = new Handler(Looper.myLooper());
+        initData();
+        onClick();
+    }
+
+    private void onClick() {
+        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Lzq_Guanliactivity_Audeo.this.onBackClicked(view);
+            }
+        });
+        // Tag "xz": selection mode off, "qxxz": selection mode on
+        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.setTag("xz");
+        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Lzq_Guanliactivity_Audeo.this.onSelectClicked(view);
+            }
+        });
+        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Lzq_Guanliactivity_Audeo.this.onDeleteClicked(view);
+            }
+        });
+    }
+
+    private void onBackClicked(View v) {
+        finish();
+    }
+
+    private void onSelectClicked(View v) {
+        // Entering selection mode first asks for file access; enterMultiSelectMode runs only from
+        // the permission callback.
+        if (((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.getTag().equals("xz")) {
+            AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0() {
+                @Override
+                public final Object invoke() {
+                    return Lzq_Guanliactivity_Audeo.this.enterMultiSelectMode();
+                }
+            });
+        } else if (((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.getTag().equals("qxxz")) {
+            ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.setTag("xz");
+            ((LzqGuanliactivityAudeoBinding) this.binding).tvGuanliaudeoXz.setText("选择");
+            this.isMultiSelectMode = false;
+            this.mAllmusicActivityAdapter.exitMultiSelectMode();
+            // Cancelling also clears the picked paths, so a later delete cannot act on items that
+            // are no longer shown as picked.
+            this.mAllmusicActivityAdapter.hideSelectionImages();
+            ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoDelete.setVisibility(8);
+            // mAllmusicActivityAdapter is set only after loading finishes; a tap before that would
+            // meet a null adapter.
+            this.strings.clear();
+        }
+    }
+
+    private Unit enterMultiSelectMode() {
+        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.setTag("qxxz");
+        ((LzqGuanliactivityAudeoBinding) this.binding).tvGuanliaudeoXz.setText("取消选择");
+        // Flips the flag instead of setting true, so the adapter and flag stay in step only while
+        // this is reached from the "xz" state.
+        boolean z = !this.isMultiSelectMode;
+        this.isMultiSelectMode = z;
+        this.mAllmusicActivityAdapter.setMultiSelectMode(z);
+        this.mAllmusicActivityAdapter.showSelectionImages();
+        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoDelete.setVisibility(0);
+        // Returns null as the Unit result the Function0 callback expects.
+        return null;
+    }
+
+    private void onDeleteClicked(View v) {
+        // Deletion is gated by the member check; the action runs only if that check lets it
+        // through.
+        MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
+            @Override
+            public void actionListener() {
+                if (Lzq_Guanliactivity_Audeo.this.strings.size() > 0) {
+                    for (int i = 0; i < Lzq_Guanliactivity_Audeo.this.strings.size(); i++) {
+                        Log.d("lzq", "onClick: " + ((String) Lzq_Guanliactivity_Audeo.this.strings.get(i)));
+                        VideoUtils.deleteFileAtPath(Lzq_Guanliactivity_Audeo.this.strings.get(i));
+                    }
+                    Lzq_Guanliactivity_Audeo.this.showToast("删除成功");
+                    // Closes the screen after deleting instead of reloading the list, so the next
+                    // visit loads the files again.
+                    Lzq_Guanliactivity_Audeo.this.finish();
+                    Lzq_Guanliactivity_Audeo.this.strings.clear();
+                    return;
+                }
+                // Shown when nothing is picked; the selection and screen stay as they were.
+                Lzq_Guanliactivity_Audeo.this.showToast("请选择视频");
+            }
+        });
+    }
+
+    private void initData() {
+        ((LzqGuanliactivityAudeoBinding) this.binding).rlcvGuanliAudeo.setLayoutManager(new LinearLayoutManager(this.mContext));
+        AudioLoader.loadAudios(this.mContext, new AudioLoader.OnAudioLoadListener() {
+            @Override
+            public void onLoadStarted() {
+            }
+
+            @Override
+            public void onLoadFinished() {
+            }
+
+            @Override
+            public void onAudiosLoaded(List<AudioLoader.AudioItem> audioItems) {
+            }
+
+            @Override
+            public void onAllAudiosLoaded(List<AudioLoader.AudioItem> audioItems) {
+                // Only the final full list is used; the earlier partial callbacks are ignored.
+                Lzq_Guanliactivity_Audeo.this.mSize = audioItems.size();
+                Lzq_Guanliactivity_Audeo.this.audioItems = audioItems;
+                Log.d("lzq", "onAudiosLoaded: " + audioItems.size());
+                Lzq_Guanliactivity_Audeo.this.mAllmusicActivityAdapter = new AllmusicActivity_Adapter(audioItems);
+                // The adapter is attached on the main thread
+                Lzq_Guanliactivity_Audeo.this.mHandlermain.post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        ((LzqGuanliactivityAudeoBinding) Lzq_Guanliactivity_Audeo.this.binding).rlcvGuanliAudeo.setAdapter(Lzq_Guanliactivity_Audeo.this.mAllmusicActivityAdapter);
+                    }
+                });
+                // The click listener is set after the post is queued but before it runs, so it is
+                // in place before the list is shown.
+                Lzq_Guanliactivity_Audeo.this.mAllmusicActivityAdapter.setOnDataClickListener(new AllmusicActivity_Adapter.OnDataClickListener() {
+                    @Override
+                    public void onDataClicked(String aoneData) {
+                        // Taps toggle a path in and out of the picked list only in selection mode;
+                        // otherwise a hint is shown.
+                        if (Lzq_Guanliactivity_Audeo.this.isMultiSelectMode) {
+                            if (Lzq_Guanliactivity_Audeo.this.strings.contains(aoneData)) {
+                                Lzq_Guanliactivity_Audeo.this.strings.remove(aoneData);
+                                return;
+                            } else {
+                                Lzq_Guanliactivity_Audeo.this.strings.add(aoneData);
+                                return;
+                            }
+                        }
+                        Lzq_Guanliactivity_Audeo.this.showToast("请先点击选择才能选中");
+                    }
+                });
+            }
+        });
+    }
+}

@@ -1,0 +1,203 @@
+package com.torvato.module_lzqguanli.activity;
+
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.torvato.lib_base.activity.BaseMvvmActivity;
+import com.torvato.lib_base.member.MemberUtils;
+import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase;
+import com.torvato.lib_base.viewModel.BaseViewModel;
+import com.torvato.module_lzqguanli.R;
+import com.torvato.module_lzqguanli.adapter.AllphotoActivity_Adapter;
+import com.torvato.module_lzqguanli.databinding.LzqGuanliactivityImageBinding;
+import com.torvato.module_lzqguanli.utils.ImageGallery;
+import com.torvato.module_lzqguanli.utils.VideoUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Shows all images in a three-column grid and lets the user pick several for deletion, reloading
+ * the grid afterwards.
+ */
+public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivityImageBinding, BaseViewModel> {
+    private AllphotoActivity_Adapter mAllphotoActivityAdapter;
+    private Handler mHandler;
+    private boolean isMultiSelectMode = false;
+    /**
+     * Paths picked in selection mode; each path appears at most once because a second tap removes
+     * it.
+     */
+    private ArrayList<String> strings = new ArrayList<>();
+
+    @Override
+    protected int initBR() {
+        return 0;
+    }
+
+    @Override
+    protected int initLayout() {
+        return R.layout.lzq_guanliactivity_image;
+    }
+
+    @Override
+    protected void initView() {
+        // Tag "xz": selection mode off, "qxxz": selection mode on
+        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.setTag("xz");
+        // Handler on the calling thread's looper, used to reload the grid after a delete.
+        this.mHandler = new Handler();
+        // initData builds and attaches the adapter on this thread, so it exists before any click
+        // handler can use it.
+        initData();
+        initAdapter();
+        onClick();
+    }
+
+    private void onClick() {
+        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Lzq_Guanliactivity_Image.this.onBackClicked(view);
+            }
+        });
+        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Lzq_Guanliactivity_Image.this.onSelectClicked(view);
+            }
+        });
+        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Lzq_Guanliactivity_Image.this.onDeleteClicked(view);
+            }
+        });
+    }
+
+    private void onBackClicked(View v) {
+        finish();
+    }
+
+    private void onSelectClicked(View v) {
+        // Entering selection mode needs file access; enterMultiSelectMode runs only from the
+        // permission callback.
+        if (((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.getTag().equals("xz")) {
+            AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0() {
+                @Override
+                public final Object invoke() {
+                    return Lzq_Guanliactivity_Image.this.enterMultiSelectMode();
+                }
+            });
+        } else if (((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.getTag().equals("qxxz")) {
+            ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.setTag("xz");
+            ((LzqGuanliactivityImageBinding) this.binding).tvGuanliimageXz.setText("选择");
+            this.isMultiSelectMode = false;
+            this.mAllphotoActivityAdapter.exitMultiSelectMode();
+            this.mAllphotoActivityAdapter.hideSelectionImages();
+            ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageDelete.setVisibility(8);
+            // Cancelling drops the picked paths so a later delete only acts on new picks.
+            this.strings.clear();
+        }
+    }
+
+    private Unit enterMultiSelectMode() {
+        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.setTag("qxxz");
+        ((LzqGuanliactivityImageBinding) this.binding).tvGuanliimageXz.setText("取消选择");
+        // Toggles rather than sets true; correct only while entered from the "xz" state, where the
+        // flag is false.
+        boolean z = !this.isMultiSelectMode;
+        this.isMultiSelectMode = z;
+        this.mAllphotoActivityAdapter.setMultiSelectMode(z);
+        this.mAllphotoActivityAdapter.showSelectionImages();
+        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageDelete.setVisibility(0);
+        // Returns null as the Unit result the Function0 callback expects.
+        return null;
+    }
+
+    private void onDeleteClicked(View v) {
+        // Delete asks for file access again before the member check, since access may have been
+        // revoked since selection.
+        AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0() {
+            @Override
+            public final Object invoke() {
+                return Lzq_Guanliactivity_Image.this.deleteSelectedFiles();
+            }
+        });
+    }
+
+    private Unit deleteSelectedFiles() {
+        // The deletion runs only if the member check calls back into actionListener.
+        MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
+            @Override
+            public void actionListener() {
+                if (Lzq_Guanliactivity_Image.this.strings.size() > 0) {
+                    for (int i = 0; i < Lzq_Guanliactivity_Image.this.strings.size(); i++) {
+                        Log.d("lzq", "onClick: " + ((String) Lzq_Guanliactivity_Image.this.strings.get(i)));
+                        VideoUtils.deleteFileAtPath(Lzq_Guanliactivity_Image.this.strings.get(i));
+                    }
+                    Lzq_Guanliactivity_Image.this.showToast("删除成功");
+                    // Reload the gallery shortly after deleting and leave selection mode
+                    Lzq_Guanliactivity_Image.this.mHandler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Queries the images again rather than removing items, so the grid
+                            // shows what is left on disk after the 20 ms wait.
+                            List<String> allImages = ImageGallery.getAllImages(Lzq_Guanliactivity_Image.this.mContext);
+                            Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.setNewData(allImages);
+                            Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.notifyDataSetChanged();
+                            ((LzqGuanliactivityImageBinding) Lzq_Guanliactivity_Image.this.binding).rlGuanliimageDelete.setVisibility(8);
+                            ((LzqGuanliactivityImageBinding) Lzq_Guanliactivity_Image.this.binding).rlGuanliimageXz.setTag("xz");
+                            ((LzqGuanliactivityImageBinding) Lzq_Guanliactivity_Image.this.binding).tvGuanliimageXz.setText("选择");
+                            Lzq_Guanliactivity_Image.this.isMultiSelectMode = false;
+                            Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.exitMultiSelectMode();
+                            Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.hideSelectionImages();
+                        }
+                    }, 20L);
+                    // Cleared right away, before the delayed reload runs, so the reload never sees
+                    // the old picks.
+                    Lzq_Guanliactivity_Image.this.strings.clear();
+                    return;
+                }
+                // Nothing picked: the selection mode and grid stay as they are.
+                Lzq_Guanliactivity_Image.this.showToast("请选择文件");
+            }
+        });
+        return null;
+    }
+
+    /**
+     * Empty; the adapter is set up in initData.
+     */
+    private void initAdapter() {
+    }
+
+    private void initData() {
+        ((LzqGuanliactivityImageBinding) this.binding).rlcvGuanliImage.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        List<String> allImages = ImageGallery.getAllImages(this.mContext);
+        this.mAllphotoActivityAdapter = new AllphotoActivity_Adapter(allImages);
+        ((LzqGuanliactivityImageBinding) this.binding).rlcvGuanliImage.setAdapter(this.mAllphotoActivityAdapter);
+        this.mAllphotoActivityAdapter.setOnDataClickListener(new AllphotoActivity_Adapter.OnDataClickListener() {
+            @Override
+            public void onDataClicked(String aoneData) {
+                // Taps toggle a path only in selection mode; otherwise a hint tells the user to
+                // press select first.
+                if (Lzq_Guanliactivity_Image.this.isMultiSelectMode) {
+                    if (Lzq_Guanliactivity_Image.this.strings.contains(aoneData)) {
+                        Lzq_Guanliactivity_Image.this.strings.remove(aoneData);
+                        return;
+                    } else {
+                        Lzq_Guanliactivity_Image.this.strings.add(aoneData);
+                        return;
+                    }
+                }
+                Lzq_Guanliactivity_Image.this.showToast("请先点击选择才能选中");
+            }
+        });
+    }
+}

@@ -1,0 +1,141 @@
+package com.torvato.module_lzqguanli.adapter;
+
+import android.util.SparseBooleanArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.torvato.module_lzqguanli.R;
+import com.torvato.module_lzqguanli.utils.GlideUtils;
+
+import java.util.List;
+
+/**
+ * Each item is an image path string, used both to load the image and as the value passed to the
+ * data listener.
+ */
+public class AllphotoActivity_Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    private boolean isMultiSelectMode = false;
+    private int selectedImageResource = R.mipmap.jy_lzq_home27; // 默认的选择框图片资源
+    private SparseBooleanArray selectedItems = new SparseBooleanArray(); // 记录每个item是否被选中
+    private OnItemClickListener onItemClickListener;
+
+    public AllphotoActivity_Adapter(List<String> bgeData) {
+        super(R.layout.item_allphotoactivity_layout,bgeData);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        //图片宽高
+        int width = helper.getView(R.id.iv_itemallphoto).getWidth();
+        int height = helper.getView(R.id.iv_itemallphoto).getHeight();
+        GlideUtils.loadImg( mContext,item,width,height,5, (ImageView) helper.getView(R.id.iv_itemallphoto));
+
+        // 处理选中状态
+        int position = helper.getAdapterPosition();
+        boolean isSelected = selectedItems.get(position, false);
+        ImageView iv_item_add = (ImageView) helper.getView(R.id.iv_item_add);
+        if (isSelected) {
+            // After hideSelectionImages this is 0, so a selected row shows an empty marker.
+            iv_item_add.setImageResource(getSelectedImageResource());
+            iv_item_add.setVisibility(View.VISIBLE);
+        } else {
+            iv_item_add.setVisibility(View.GONE);
+        }
+
+        // 点击监听
+        helper.itemView.setOnClickListener(v -> {
+            // In multi-select mode the path is still reported after toggling, so the data listener
+            // fires in both modes.
+            if (isMultiSelectMode) {
+                toggleItemSelection(position);
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClicked(position);
+                }
+                if (onDataClickListener != null) {
+                    onDataClickListener.onDataClicked(item);// 点击普通项
+                }
+            } else {
+                // 处理普通模式下的点击事件
+                if (onDataClickListener != null) {
+                    onDataClickListener.onDataClicked(item);// 点击普通项
+                }
+            }
+        });
+    }
+
+    public int getSelectedImageResource() {
+        return selectedImageResource;
+    }
+
+    public void showSelectionImages() {
+        selectedImageResource = R.mipmap.jy_lzq_home27; // 设置为选中状态的图片资源
+        notifyDataSetChanged(); // 通知数据更新，重新绑定数据
+    }
+
+    public void hideSelectionImages() {
+        selectedImageResource = 0; // 清除图片资源
+        notifyDataSetChanged(); // 通知数据更新，重新绑定数据
+    }
+
+    /**
+     * Flips the flag and rebinds only that row; toggling twice puts false in the array rather than
+     * removing the key.
+     */
+    public void toggleItemSelection(int position) {
+        boolean isSelected = selectedItems.get(position, false);
+        selectedItems.put(position, !isSelected);
+        notifyItemChanged(position);
+    }
+
+    public void setMultiSelectMode(boolean isMultiSelectMode) {
+        this.isMultiSelectMode = isMultiSelectMode;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Counts true values only, because deselected positions remain as false entries.
+     */
+    public int getSelectedItemCount() {
+        int count = 0;
+        for (int i = 0; i < selectedItems.size(); i++) {
+            if (selectedItems.valueAt(i)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Clearing the flags as well as the mode means a later entry starts with nothing selected.
+     */
+    public void exitMultiSelectMode() {
+        isMultiSelectMode = false;
+        selectedItems.clear(); // 清空选择状态
+        notifyDataSetChanged();
+    }
+
+    public interface OnItemClickListener {
+        void onItemClicked(int position);
+    }
+
+
+    public void setItemClickListener(com.torvato.module_lzqguanli.adapter.AllphotoActivity_Adapter.OnItemClickListener listener) {
+        this.onItemClickListener = listener;
+    }
+
+    // 点击列表项时回传图片路径的回调接口
+    private OnDataClickListener onDataClickListener;
+
+    public interface OnDataClickListener {
+        void onDataClicked(String path);
+    }
+
+    // 设置列表项点击监听器
+    public void setOnDataClickListener(com.torvato.module_lzqguanli.adapter.AllphotoActivity_Adapter.OnDataClickListener onDataClickListener) {
+        this.onDataClickListener = onDataClickListener;
+    }
+
+
+}
