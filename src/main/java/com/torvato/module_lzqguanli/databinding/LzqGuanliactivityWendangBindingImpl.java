@@ -1,0 +1,41 @@
+package com.torvato.module_lzqguanli.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvato.module_lzqguanli.R;
+
+public class LzqGuanliactivityWendangBindingImpl extends LzqGuanliactivityWendangBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.rl_guanliwendang_back, 1);
+        sViewsWithIds.put(R.id.rl_guanliwendang_xz, 2);
+        sViewsWithIds.put(R.id.tv_guanliwendang_xz, 3);
+        sViewsWithIds.put(R.id.rlcv_guanli_wendang, 4);
+        sViewsWithIds.put(R.id.rl_guanliwendang_delete, 5);
+    }
+
+    public LzqGuanliactivityWendangBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private LzqGuanliactivityWendangBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        setRootTag(root);
+    }
+}
