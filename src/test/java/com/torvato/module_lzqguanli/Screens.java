@@ -2,6 +2,8 @@ package com.torvato.module_lzqguanli;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -11,8 +13,10 @@ import android.widget.TextView;
 import com.android.providers.media.MediaIndexProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -24,8 +28,10 @@ public final class Screens {
     private Screens() {
     }
 
-    public static void registerMediaIndex() {
+    /** Registers the media-index stand-in and the external storage that all-files access asks about. */
+    public static void emulateStorage() {
         Robolectric.setupContentProvider(MediaIndexProvider.class, "media");
+        ShadowEnvironment.addExternalDir("emulated");
     }
 
     /** Writes a file of the given size under the external storage. */
@@ -42,6 +48,28 @@ public final class Screens {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Writes a picture of the window to target/screens/name.png. */
+    public static void picture(View decor, String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File("target/screens/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("picture: " + png.getPath());
+    }
+
+    /** The row of list that shows text. */
+    public static View rowWith(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** The texts of the shown TextViews under view, in order. */

@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -49,7 +46,7 @@ public class StartScreen {
                 }
             }
         }
-        Screens.registerMediaIndex();
+        Screens.emulateStorage();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName("com.torvato.module_lzqguanli.activity." + screen);
         Intent intent = new Intent();
         if (System.getProperty("imageData") != null) {
@@ -67,13 +64,6 @@ public class StartScreen {
             texts = now;
         }
         texts.forEach(System.out::println);
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        File png = new File("target/screens/" + screen + ".png");
-        png.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("picture: " + png.getPath());
+        Screens.picture(decor, screen);
     }
 }
