@@ -10,6 +10,11 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Plain stand-in for the device's media index (the MediaStore provider, authority "media"), a
@@ -19,6 +24,15 @@ import java.net.URLConnection;
  * register it for the authority "media".
  */
 public class MediaIndexProvider extends ContentProvider {
+    /** Media type by the top-level MIME type. */
+    private static final Map<String, Integer> MEDIA_TYPES = new HashMap<>();
+
+    static {
+        MEDIA_TYPES.put("image", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
+        MEDIA_TYPES.put("audio", MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO);
+        MEDIA_TYPES.put("video", MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
+    }
+
     private SQLiteDatabase mDb;
 
     @Override
@@ -34,32 +48,18 @@ public class MediaIndexProvider extends ContentProvider {
     public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
             String sortOrder) {
         index();
-        String where = MediaStore.Files.FileColumns.MEDIA_TYPE + "=?";
-        String[] args;
-        switch (uri.getPathSegments().get(1)) {
-            case "images":
-                args = new String[]{String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)};
-                break;
-            case "audio":
-                args = new String[]{String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO)};
-                break;
-            case "video":
-                args = new String[]{String.valueOf(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO)};
-                break;
-            default:
-                where = null;
-                args = new String[0];
+        String collection = uri.getPathSegments().get(1);
+        Integer mediaType = MEDIA_TYPES.get(collection.equals("images") ? "image" : collection);
+        List<String> args = new ArrayList<>();
+        String where = selection;
+        if (mediaType != null) {
+            where = MediaStore.Files.FileColumns.MEDIA_TYPE + "=?" + (selection == null ? "" : " AND (" + selection + ")");
+            args.add(String.valueOf(mediaType));
         }
-        if (selection != null) {
-            where = where == null ? selection : where + " AND (" + selection + ")";
-            String[] all = new String[args.length + (selectionArgs == null ? 0 : selectionArgs.length)];
-            System.arraycopy(args, 0, all, 0, args.length);
-            if (selectionArgs != null) {
-                System.arraycopy(selectionArgs, 0, all, args.length, selectionArgs.length);
-            }
-            args = all;
+        if (selectionArgs != null) {
+            args.addAll(Arrays.asList(selectionArgs));
         }
-        return mDb.query("files", projection, where, args, null, null, sortOrder);
+        return mDb.query("files", projection, where, args.toArray(new String[0]), null, null, sortOrder);
     }
 
     private void index() {
@@ -79,21 +79,14 @@ public class MediaIndexProvider extends ContentProvider {
             }
             String name = file.getName();
             String mimeType = URLConnection.guessContentTypeFromName(name);
-            int mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_NONE;
-            if (mimeType != null && mimeType.startsWith("image/")) {
-                mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;
-            } else if (mimeType != null && mimeType.startsWith("audio/")) {
-                mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO;
-            } else if (mimeType != null && mimeType.startsWith("video/")) {
-                mediaType = MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO;
-            }
+            Integer mediaType = mimeType == null ? null : MEDIA_TYPES.get(mimeType.substring(0, mimeType.indexOf('/')));
             int dot = name.lastIndexOf('.');
             ContentValues values = new ContentValues();
             values.put(MediaStore.Files.FileColumns.DATA, file.getAbsolutePath());
             values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, name);
             values.put(MediaStore.Files.FileColumns.TITLE, dot < 0 ? name : name.substring(0, dot));
             values.put(MediaStore.Files.FileColumns.MIME_TYPE, mimeType);
-            values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, mediaType);
+            values.put(MediaStore.Files.FileColumns.MEDIA_TYPE, mediaType == null ? MediaStore.Files.FileColumns.MEDIA_TYPE_NONE : mediaType);
             values.put(MediaStore.Files.FileColumns.SIZE, file.length());
             values.put(MediaStore.Files.FileColumns.DATE_ADDED, file.lastModified() / 1000);
             mDb.insert("files", null, values);
