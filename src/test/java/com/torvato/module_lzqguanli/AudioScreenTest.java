@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.android.providers.media.MediaIndexProvider;
 import com.torvato.lib_base.member.MemberService;
 import com.torvato.module_lzqguanli.activity.Lzq_Guanliactivity_Audeo;
 
@@ -24,6 +27,18 @@ public class AudioScreenTest {
     @After
     public void endMembership() {
         MemberService.setMemberForTest(false);
+    }
+
+    @Test
+    public void selectWhileLoadingIsIgnored() {
+        MediaIndexProvider index = Screens.emulateStorage();
+        Lzq_Guanliactivity_Audeo loading;
+        synchronized (index) {
+            loading = Robolectric.buildActivity(Lzq_Guanliactivity_Audeo.class).setup().get();
+            loading.findViewById(R.id.rl_guanliaudeo_xz).performClick();
+        }
+        assertEquals("选择", ((TextView) loading.findViewById(R.id.tv_guanliaudeo_xz)).getText().toString());
+        assertEquals(View.GONE, loading.findViewById(R.id.rl_guanliaudeo_delete).getVisibility());
     }
 
     @Test

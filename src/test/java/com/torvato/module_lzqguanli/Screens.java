@@ -28,10 +28,13 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Registers the media-index stand-in and the external storage that all-files access asks about. */
-    public static void emulateStorage() {
-        Robolectric.setupContentProvider(MediaIndexProvider.class, "media");
+    /**
+     * Registers the media-index stand-in and the external storage that all-files access asks about;
+     * while a test holds the returned index, its queries wait.
+     */
+    public static MediaIndexProvider emulateStorage() {
         ShadowEnvironment.addExternalDir("emulated");
+        return Robolectric.setupContentProvider(MediaIndexProvider.class, "media");
     }
 
     /** Writes a file of the given size under the external storage. */

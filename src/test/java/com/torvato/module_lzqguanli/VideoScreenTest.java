@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.providers.media.MediaIndexProvider;
 import com.torvato.lib_base.member.MemberService;
 import com.torvato.module_lzqguanli.activity.Jy_Videoplay_activity;
 import com.torvato.module_lzqguanli.activity.Lzq_Guanliactivity_Video;
@@ -57,6 +58,18 @@ public class VideoScreenTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Jy_Videoplay_activity.class.getName(), started.getComponent().getClassName());
         assertEquals(first.getAbsolutePath(), started.getStringExtra("imageData"));
+    }
+
+    @Test
+    public void selectWhileLoadingIsIgnored() throws Exception {
+        MediaIndexProvider index = Screens.emulateStorage();
+        Lzq_Guanliactivity_Video loading;
+        synchronized (index) {
+            loading = Robolectric.buildActivity(Lzq_Guanliactivity_Video.class).setup().get();
+            loading.findViewById(R.id.rl_guanlivideo_xz).performClick();
+        }
+        assertEquals("选择", ((TextView) loading.findViewById(R.id.tv_guanlivideo_xz)).getText().toString());
+        assertEquals(View.GONE, loading.findViewById(R.id.rl_guanlivideo_delete).getVisibility());
     }
 
     @Test

@@ -107,13 +107,16 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
             // are no longer shown as picked.
             this.mAllmusicActivityAdapter.hideSelectionImages();
             ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoDelete.setVisibility(8);
-            // mAllmusicActivityAdapter is set only after loading finishes; a tap before that would
-            // meet a null adapter.
             this.strings.clear();
         }
     }
 
     private Unit enterMultiSelectMode() {
+        // mAllmusicActivityAdapter is set only after loading finishes; until then selecting does
+        // nothing.
+        if (this.mAllmusicActivityAdapter == null) {
+            return null;
+        }
         ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.setTag("qxxz");
         ((LzqGuanliactivityAudeoBinding) this.binding).tvGuanliaudeoXz.setText("取消选择");
         // Flips the flag instead of setting true, so the adapter and flag stay in step only while

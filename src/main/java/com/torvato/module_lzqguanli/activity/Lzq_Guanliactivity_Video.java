@@ -49,8 +49,7 @@ public class Lzq_Guanliactivity_Video extends BaseMvvmActivity<LzqGuanliactivity
         // callbacks touch views on that thread.
         mHandlermain = new Handler(Looper.myLooper());
         // Click listeners are set before the adapter exists. Until onInitialVideosLoaded runs,
-        // mAllVideoActivityAdapter is null, so the select button dereferences null if pressed
-        // during loading.
+        // mAllVideoActivityAdapter is null, so the select button does nothing during loading.
         onClick();
         initData();
         initAdapter();
@@ -128,6 +127,9 @@ public class Lzq_Guanliactivity_Video extends BaseMvvmActivity<LzqGuanliactivity
         binding.rlGuanlivideoBack.setOnClickListener(v -> finish());
         binding.rlGuanlivideoXz.setTag("xz");
         binding.rlGuanlivideoXz.setOnClickListener(v -> {
+            if (mAllVideoActivityAdapter == null) {
+                return;
+            }
             // The tag is the select-mode state the button shows: "xz" means not selecting and
             // "qxxz" means selecting. The same tag drives the label and the delete button.
             if (binding.rlGuanlivideoXz.getTag().equals("xz")) {
