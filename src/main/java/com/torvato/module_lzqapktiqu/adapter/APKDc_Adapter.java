@@ -150,10 +150,10 @@ public class APKDc_Adapter  extends BaseQuickAdapter<Room_DCAPK_Utils.Item,BaseV
         void onItemClicked(int position);
     }
 
-    private APKDc_Adapter.OnItemClickListener onItemClickListener;
+    private OnItemClickListener onItemClickListener;
 
     // Method to set the item click listener
-    public void setItemClickListener(APKDc_Adapter.OnItemClickListener listener) {
+    public void setItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 

@@ -41,7 +41,7 @@ public class Jy_Videoplay_activity extends BaseMvvmActivity<VideoplayActivityLay
     }
 
     private void onClick() {
-        ((VideoplayActivityLayoutBinding) this.binding).rlVideoplayBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.rlVideoplayBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Jy_Videoplay_activity.this.finish();
@@ -54,16 +54,16 @@ public class Jy_Videoplay_activity extends BaseMvvmActivity<VideoplayActivityLay
      * a marquee while selected.
      */
     private void videoPlay() {
-        ((VideoplayActivityLayoutBinding) this.binding).tvVideoname.setText("视频播放");
-        ((VideoplayActivityLayoutBinding) this.binding).player.setUrl(this.mPath);
+        this.binding.tvVideoname.setText("视频播放");
+        this.binding.player.setUrl(this.mPath);
         StandardVideoController controller = new StandardVideoController(this);
-        ((VideoplayActivityLayoutBinding) this.binding).player.setLooping(true);
+        this.binding.player.setLooping(true);
         controller.addDefaultControlComponent("视频播放", false);
-        ((VideoplayActivityLayoutBinding) this.binding).player.setVideoController(controller);
-        ((VideoplayActivityLayoutBinding) this.binding).player.start();
-        ((VideoplayActivityLayoutBinding) this.binding).tvVideoname.setSingleLine(true);
-        ((VideoplayActivityLayoutBinding) this.binding).tvVideoname.setMarqueeRepeatLimit(-1);
-        ((VideoplayActivityLayoutBinding) this.binding).tvVideoname.setSelected(true);
+        this.binding.player.setVideoController(controller);
+        this.binding.player.start();
+        this.binding.tvVideoname.setSingleLine(true);
+        this.binding.tvVideoname.setMarqueeRepeatLimit(-1);
+        this.binding.tvVideoname.setSelected(true);
     }
 
     private void initdata() {
@@ -73,13 +73,13 @@ public class Jy_Videoplay_activity extends BaseMvvmActivity<VideoplayActivityLay
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ((VideoplayActivityLayoutBinding) this.binding).player.release();
+        this.binding.player.release();
         this.mHandlermain.removeCallbacksAndMessages(null);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        ((VideoplayActivityLayoutBinding) this.binding).player.pause();
+        this.binding.player.pause();
     }
 }

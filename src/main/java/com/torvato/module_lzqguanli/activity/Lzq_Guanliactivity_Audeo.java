@@ -40,7 +40,7 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
     /**
      * Replaced by the list passed to onAllAudiosLoaded.
      */
-    List<AudioLoader.AudioItem> audioItems = new ArrayList();
+    List<AudioLoader.AudioItem> audioItems = new ArrayList<>();
 
     @Override
     protected int initBR() {
@@ -62,21 +62,21 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
     }
 
     private void onClick() {
-        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.rlGuanliaudeoBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Lzq_Guanliactivity_Audeo.this.onBackClicked(view);
             }
         });
         // Tag "xz": selection mode off, "qxxz": selection mode on
-        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.setTag("xz");
-        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.setOnClickListener(new View.OnClickListener() {
+        this.binding.rlGuanliaudeoXz.setTag("xz");
+        this.binding.rlGuanliaudeoXz.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Lzq_Guanliactivity_Audeo.this.onSelectClicked(view);
             }
         });
-        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoDelete.setOnClickListener(new View.OnClickListener() {
+        this.binding.rlGuanliaudeoDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Lzq_Guanliactivity_Audeo.this.onDeleteClicked(view);
@@ -91,22 +91,22 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
     private void onSelectClicked(View v) {
         // Entering selection mode first asks for file access; enterMultiSelectMode runs only from
         // the permission callback.
-        if (((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.getTag().equals("xz")) {
-            AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0() {
+        if (this.binding.rlGuanliaudeoXz.getTag().equals("xz")) {
+            AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0<Unit>() {
                 @Override
-                public final Object invoke() {
+                public final Unit invoke() {
                     return Lzq_Guanliactivity_Audeo.this.enterMultiSelectMode();
                 }
             });
-        } else if (((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.getTag().equals("qxxz")) {
-            ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.setTag("xz");
-            ((LzqGuanliactivityAudeoBinding) this.binding).tvGuanliaudeoXz.setText("选择");
+        } else if (this.binding.rlGuanliaudeoXz.getTag().equals("qxxz")) {
+            this.binding.rlGuanliaudeoXz.setTag("xz");
+            this.binding.tvGuanliaudeoXz.setText("选择");
             this.isMultiSelectMode = false;
             this.mAllmusicActivityAdapter.exitMultiSelectMode();
             // Cancelling also clears the picked paths, so a later delete cannot act on items that
             // are no longer shown as picked.
             this.mAllmusicActivityAdapter.hideSelectionImages();
-            ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoDelete.setVisibility(8);
+            this.binding.rlGuanliaudeoDelete.setVisibility(View.GONE);
             this.strings.clear();
         }
     }
@@ -117,15 +117,14 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
         if (this.mAllmusicActivityAdapter == null) {
             return null;
         }
-        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoXz.setTag("qxxz");
-        ((LzqGuanliactivityAudeoBinding) this.binding).tvGuanliaudeoXz.setText("取消选择");
+        this.binding.rlGuanliaudeoXz.setTag("qxxz");
+        this.binding.tvGuanliaudeoXz.setText("取消选择");
         // Flips the flag instead of setting true, so the adapter and flag stay in step only while
         // this is reached from the "xz" state.
-        boolean z = !this.isMultiSelectMode;
-        this.isMultiSelectMode = z;
-        this.mAllmusicActivityAdapter.setMultiSelectMode(z);
+        this.isMultiSelectMode = !this.isMultiSelectMode;
+        this.mAllmusicActivityAdapter.setMultiSelectMode(this.isMultiSelectMode);
         this.mAllmusicActivityAdapter.showSelectionImages();
-        ((LzqGuanliactivityAudeoBinding) this.binding).rlGuanliaudeoDelete.setVisibility(0);
+        this.binding.rlGuanliaudeoDelete.setVisibility(View.VISIBLE);
         // Returns null as the Unit result the Function0 callback expects.
         return null;
     }
@@ -138,7 +137,7 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
             public void actionListener() {
                 if (Lzq_Guanliactivity_Audeo.this.strings.size() > 0) {
                     for (int i = 0; i < Lzq_Guanliactivity_Audeo.this.strings.size(); i++) {
-                        Log.d("lzq", "onClick: " + ((String) Lzq_Guanliactivity_Audeo.this.strings.get(i)));
+                        Log.d("lzq", "onClick: " + Lzq_Guanliactivity_Audeo.this.strings.get(i));
                         VideoUtils.deleteFileAtPath(Lzq_Guanliactivity_Audeo.this.strings.get(i));
                     }
                     Lzq_Guanliactivity_Audeo.this.showToast("删除成功");
@@ -155,7 +154,7 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
     }
 
     private void initData() {
-        ((LzqGuanliactivityAudeoBinding) this.binding).rlcvGuanliAudeo.setLayoutManager(new LinearLayoutManager(this.mContext));
+        this.binding.rlcvGuanliAudeo.setLayoutManager(new LinearLayoutManager(this.mContext));
         AudioLoader.loadAudios(this.mContext, new AudioLoader.OnAudioLoadListener() {
             @Override
             public void onLoadStarted() {
@@ -180,7 +179,7 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
                 Lzq_Guanliactivity_Audeo.this.mHandlermain.post(new Runnable() {
                     @Override
                     public final void run() {
-                        ((LzqGuanliactivityAudeoBinding) Lzq_Guanliactivity_Audeo.this.binding).rlcvGuanliAudeo.setAdapter(Lzq_Guanliactivity_Audeo.this.mAllmusicActivityAdapter);
+                        Lzq_Guanliactivity_Audeo.this.binding.rlcvGuanliAudeo.setAdapter(Lzq_Guanliactivity_Audeo.this.mAllmusicActivityAdapter);
                     }
                 });
                 // The click listener is set after the post is queued but before it runs, so it is

@@ -49,7 +49,7 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
     @Override
     protected void initView() {
         // Tag "xz": selection mode off, "qxxz": selection mode on
-        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.setTag("xz");
+        this.binding.rlGuanliimageXz.setTag("xz");
         // Handler on the calling thread's looper, used to reload the grid after a delete.
         this.mHandler = new Handler();
         // initData builds and attaches the adapter on this thread, so it exists before any click
@@ -60,19 +60,19 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
     }
 
     private void onClick() {
-        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.rlGuanliimageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Lzq_Guanliactivity_Image.this.onBackClicked(view);
             }
         });
-        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.setOnClickListener(new View.OnClickListener() {
+        this.binding.rlGuanliimageXz.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Lzq_Guanliactivity_Image.this.onSelectClicked(view);
             }
         });
-        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageDelete.setOnClickListener(new View.OnClickListener() {
+        this.binding.rlGuanliimageDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Lzq_Guanliactivity_Image.this.onDeleteClicked(view);
@@ -87,35 +87,34 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
     private void onSelectClicked(View v) {
         // Entering selection mode needs file access; enterMultiSelectMode runs only from the
         // permission callback.
-        if (((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.getTag().equals("xz")) {
-            AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0() {
+        if (this.binding.rlGuanliimageXz.getTag().equals("xz")) {
+            AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0<Unit>() {
                 @Override
-                public final Object invoke() {
+                public final Unit invoke() {
                     return Lzq_Guanliactivity_Image.this.enterMultiSelectMode();
                 }
             });
-        } else if (((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.getTag().equals("qxxz")) {
-            ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.setTag("xz");
-            ((LzqGuanliactivityImageBinding) this.binding).tvGuanliimageXz.setText("选择");
+        } else if (this.binding.rlGuanliimageXz.getTag().equals("qxxz")) {
+            this.binding.rlGuanliimageXz.setTag("xz");
+            this.binding.tvGuanliimageXz.setText("选择");
             this.isMultiSelectMode = false;
             this.mAllphotoActivityAdapter.exitMultiSelectMode();
             this.mAllphotoActivityAdapter.hideSelectionImages();
-            ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageDelete.setVisibility(8);
+            this.binding.rlGuanliimageDelete.setVisibility(View.GONE);
             // Cancelling drops the picked paths so a later delete only acts on new picks.
             this.strings.clear();
         }
     }
 
     private Unit enterMultiSelectMode() {
-        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageXz.setTag("qxxz");
-        ((LzqGuanliactivityImageBinding) this.binding).tvGuanliimageXz.setText("取消选择");
+        this.binding.rlGuanliimageXz.setTag("qxxz");
+        this.binding.tvGuanliimageXz.setText("取消选择");
         // Toggles rather than sets true; correct only while entered from the "xz" state, where the
         // flag is false.
-        boolean z = !this.isMultiSelectMode;
-        this.isMultiSelectMode = z;
-        this.mAllphotoActivityAdapter.setMultiSelectMode(z);
+        this.isMultiSelectMode = !this.isMultiSelectMode;
+        this.mAllphotoActivityAdapter.setMultiSelectMode(this.isMultiSelectMode);
         this.mAllphotoActivityAdapter.showSelectionImages();
-        ((LzqGuanliactivityImageBinding) this.binding).rlGuanliimageDelete.setVisibility(0);
+        this.binding.rlGuanliimageDelete.setVisibility(View.VISIBLE);
         // Returns null as the Unit result the Function0 callback expects.
         return null;
     }
@@ -123,9 +122,9 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
     private void onDeleteClicked(View v) {
         // Delete asks for file access again before the member check, since access may have been
         // revoked since selection.
-        AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0() {
+        AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0<Unit>() {
             @Override
-            public final Object invoke() {
+            public final Unit invoke() {
                 return Lzq_Guanliactivity_Image.this.deleteSelectedFiles();
             }
         });
@@ -138,7 +137,7 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
             public void actionListener() {
                 if (Lzq_Guanliactivity_Image.this.strings.size() > 0) {
                     for (int i = 0; i < Lzq_Guanliactivity_Image.this.strings.size(); i++) {
-                        Log.d("lzq", "onClick: " + ((String) Lzq_Guanliactivity_Image.this.strings.get(i)));
+                        Log.d("lzq", "onClick: " + Lzq_Guanliactivity_Image.this.strings.get(i));
                         VideoUtils.deleteFileAtPath(Lzq_Guanliactivity_Image.this.strings.get(i));
                     }
                     Lzq_Guanliactivity_Image.this.showToast("删除成功");
@@ -151,9 +150,9 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
                             List<String> allImages = ImageGallery.getAllImages(Lzq_Guanliactivity_Image.this.mContext);
                             Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.setNewData(allImages);
                             Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.notifyDataSetChanged();
-                            ((LzqGuanliactivityImageBinding) Lzq_Guanliactivity_Image.this.binding).rlGuanliimageDelete.setVisibility(8);
-                            ((LzqGuanliactivityImageBinding) Lzq_Guanliactivity_Image.this.binding).rlGuanliimageXz.setTag("xz");
-                            ((LzqGuanliactivityImageBinding) Lzq_Guanliactivity_Image.this.binding).tvGuanliimageXz.setText("选择");
+                            Lzq_Guanliactivity_Image.this.binding.rlGuanliimageDelete.setVisibility(View.GONE);
+                            Lzq_Guanliactivity_Image.this.binding.rlGuanliimageXz.setTag("xz");
+                            Lzq_Guanliactivity_Image.this.binding.tvGuanliimageXz.setText("选择");
                             Lzq_Guanliactivity_Image.this.isMultiSelectMode = false;
                             Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.exitMultiSelectMode();
                             Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.hideSelectionImages();
@@ -178,10 +177,10 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
     }
 
     private void initData() {
-        ((LzqGuanliactivityImageBinding) this.binding).rlcvGuanliImage.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        this.binding.rlcvGuanliImage.setLayoutManager(new GridLayoutManager(this.mContext, 3));
         List<String> allImages = ImageGallery.getAllImages(this.mContext);
         this.mAllphotoActivityAdapter = new AllphotoActivity_Adapter(allImages);
-        ((LzqGuanliactivityImageBinding) this.binding).rlcvGuanliImage.setAdapter(this.mAllphotoActivityAdapter);
+        this.binding.rlcvGuanliImage.setAdapter(this.mAllphotoActivityAdapter);
         this.mAllphotoActivityAdapter.setOnDataClickListener(new AllphotoActivity_Adapter.OnDataClickListener() {
             @Override
             public void onDataClicked(String aoneData) {

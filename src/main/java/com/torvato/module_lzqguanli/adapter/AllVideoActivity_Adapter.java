@@ -25,7 +25,7 @@ public class AllVideoActivity_Adapter extends BaseQuickAdapter<VideoItem, BaseVi
      * changed.
      */
     private SparseBooleanArray selectedItems = new SparseBooleanArray(); // 记录每个item是否被选中
-    private  com.torvato.module_lzqguanli.adapter.AllVideoActivity_Adapter.OnItemClickListener onItemClickListener; ;
+    private OnItemClickListener onItemClickListener;
 
 
     public AllVideoActivity_Adapter(List<VideoItem> data) {
@@ -47,14 +47,14 @@ public class AllVideoActivity_Adapter extends BaseQuickAdapter<VideoItem, BaseVi
                 .setText(R.id.tv_item_allvideoactivity_size,videoduration + "   " + videoSize + "MB");
 
         // Loads the cover into the same view whose size was measured above.
-        GlideUtils.loadImg(mContext, item.getThumbnail(), width, height, 2,(ImageView) helper.getView(R.id.iv_item_allvideoactivity_image));
+        GlideUtils.loadImg(mContext, item.getThumbnail(), width, height, 2,helper.getView(R.id.iv_item_allvideoactivity_image));
 
 
         // 处理选中状态
         int position = helper.getAdapterPosition();
         // Positions never toggled read as false through the default.
         boolean isSelected = selectedItems.get(position, false);
-        ImageView iv_item_add = (ImageView) helper.getView(R.id.iv_itemallvideoactivity);
+        ImageView iv_item_add = helper.getView(R.id.iv_itemallvideoactivity);
         if (isSelected) {
             // After hideSelectionImages this is 0, so a selected row shows an empty marker.
             iv_item_add.setImageResource(getSelectedImageResource());
@@ -148,14 +148,14 @@ public class AllVideoActivity_Adapter extends BaseQuickAdapter<VideoItem, BaseVi
     }
 
     // 点击列表项时回传文件路径的回调接口
-    private  OnDataClickListener onDataClickListener;
+    private OnDataClickListener onDataClickListener;
 
     public interface OnDataClickListener {
         void onDataClicked(String videodata);
     }
 
     // 设置列表项点击监听器
-    public void setOnDataClickListener( AllVideoActivity_Adapter.OnDataClickListener onDataClickListener) {
+    public void setOnDataClickListener(OnDataClickListener onDataClickListener) {
         this.onDataClickListener = onDataClickListener;
     }
 

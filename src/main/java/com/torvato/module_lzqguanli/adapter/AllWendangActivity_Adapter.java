@@ -23,7 +23,7 @@ public class AllWendangActivity_Adapter extends BaseQuickAdapter<FileManager.Fil
     private boolean isMultiSelectMode = false;
     private int selectedImageResource = R.mipmap.apkguanli_7; // 默认的选择框图片资源
     private SparseBooleanArray selectedItems = new SparseBooleanArray(); // 记录每个item是否被选中
-    private  com.torvato.module_lzqguanli.adapter.AllWendangActivity_Adapter.OnItemClickListener onItemClickListener; ;
+    private OnItemClickListener onItemClickListener;
 
 
     public AllWendangActivity_Adapter(List<FileManager.FileInfo> data) {
@@ -48,32 +48,32 @@ public class AllWendangActivity_Adapter extends BaseQuickAdapter<FileManager.Fil
             helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_10) // 使用资源 ID 加载图标
-                    .into(((ImageView)helper.getView(R.id.iv_itemallwendang_image)));
+                    .into(helper.getView(R.id.iv_itemallwendang_image));
         }else if (item.getType().equals("application/pdf")){
             helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_9) // 使用资源 ID 加载图标
-                    .into(((ImageView)helper.getView(R.id.iv_itemallwendang_image)));
+                    .into(helper.getView(R.id.iv_itemallwendang_image));
         }else if (item.getType().equals("application/msword")){
             helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_11) // 使用资源 ID 加载图标
-                    .into(((ImageView)helper.getView(R.id.iv_itemallwendang_image)));
+                    .into(helper.getView(R.id.iv_itemallwendang_image));
         }else if (item.getType().equals("application/vnd.ms-excel")){
             helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_12) // 使用资源 ID 加载图标
-                    .into(((ImageView)helper.getView(R.id.iv_itemallwendang_image)));
+                    .into(helper.getView(R.id.iv_itemallwendang_image));
         }else if (item.getType().equals("text/plain")){
             helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_13) // 使用资源 ID 加载图标
-                    .into(((ImageView)helper.getView(R.id.iv_itemallwendang_image)));
+                    .into(helper.getView(R.id.iv_itemallwendang_image));
         }else if (item.getType().equals("text/html")){
             helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_14) // 使用资源 ID 加载图标
-                    .into(((ImageView)helper.getView(R.id.iv_itemallwendang_image)));
+                    .into(helper.getView(R.id.iv_itemallwendang_image));
         }
         // The name is set for every type, unlike the size line.
         helper.setText(R.id.tv_item_allwendang_name, item.getName());
@@ -83,7 +83,7 @@ public class AllWendangActivity_Adapter extends BaseQuickAdapter<FileManager.Fil
         int position = helper.getAdapterPosition();
         // Positions never toggled read as false through the default.
         boolean isSelected = selectedItems.get(position, false);
-        ImageView iv_item_add = (ImageView) helper.getView(R.id.iv_itemallwendang_xz);
+        ImageView iv_item_add = helper.getView(R.id.iv_itemallwendang_xz);
         if (isSelected) {
             // After hideSelectionImages this is 0, so a selected row shows an empty marker.
             iv_item_add.setImageResource(getSelectedImageResource());
@@ -172,7 +172,7 @@ public class AllWendangActivity_Adapter extends BaseQuickAdapter<FileManager.Fil
     }
 
 
-    public void setItemClickListener(com.torvato.module_lzqguanli.adapter.AllWendangActivity_Adapter.OnItemClickListener listener) {
+    public void setItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
@@ -184,7 +184,7 @@ public class AllWendangActivity_Adapter extends BaseQuickAdapter<FileManager.Fil
     }
 
     // 设置列表项点击监听器
-    public void setOnDataClickListener(com.torvato.module_lzqguanli.adapter.AllWendangActivity_Adapter.OnDataClickListener onDataClickListener) {
+    public void setOnDataClickListener(OnDataClickListener onDataClickListener) {
         this.onDataClickListener = onDataClickListener;
     }
 

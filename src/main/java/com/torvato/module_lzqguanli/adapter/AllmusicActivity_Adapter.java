@@ -46,7 +46,7 @@ public class AllmusicActivity_Adapter extends BaseQuickAdapter<AudioLoader.Audio
         int position = helper.getAdapterPosition();
         // Positions never toggled read as false through the default.
         boolean isSelected = selectedItems.get(position, false);
-        ImageView iv_item_add = (ImageView) helper.getView(R.id.iv_itemmusic_add);
+        ImageView iv_item_add = helper.getView(R.id.iv_itemmusic_add);
         if (isSelected) {
             // After hideSelectionImages this is 0, so a selected row shows an empty marker.
             iv_item_add.setImageResource(getSelectedImageResource());
@@ -135,7 +135,7 @@ public class AllmusicActivity_Adapter extends BaseQuickAdapter<AudioLoader.Audio
     }
 
 
-    public void setItemClickListener(com.torvato.module_lzqguanli.adapter.AllmusicActivity_Adapter.OnItemClickListener listener) {
+    public void setItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
@@ -147,7 +147,7 @@ public class AllmusicActivity_Adapter extends BaseQuickAdapter<AudioLoader.Audio
     }
 
     // 设置列表项点击监听器
-    public void setOnDataClickListener(com.torvato.module_lzqguanli.adapter.AllmusicActivity_Adapter.OnDataClickListener onDataClickListener) {
+    public void setOnDataClickListener(OnDataClickListener onDataClickListener) {
         this.onDataClickListener = onDataClickListener;
     }
 

@@ -30,12 +30,12 @@ public class AllphotoActivity_Adapter extends BaseQuickAdapter<String, BaseViewH
         //图片宽高
         int width = helper.getView(R.id.iv_itemallphoto).getWidth();
         int height = helper.getView(R.id.iv_itemallphoto).getHeight();
-        GlideUtils.loadImg( mContext,item,width,height,5, (ImageView) helper.getView(R.id.iv_itemallphoto));
+        GlideUtils.loadImg( mContext,item,width,height,5, helper.getView(R.id.iv_itemallphoto));
 
         // 处理选中状态
         int position = helper.getAdapterPosition();
         boolean isSelected = selectedItems.get(position, false);
-        ImageView iv_item_add = (ImageView) helper.getView(R.id.iv_item_add);
+        ImageView iv_item_add = helper.getView(R.id.iv_item_add);
         if (isSelected) {
             // After hideSelectionImages this is 0, so a selected row shows an empty marker.
             iv_item_add.setImageResource(getSelectedImageResource());
@@ -121,7 +121,7 @@ public class AllphotoActivity_Adapter extends BaseQuickAdapter<String, BaseViewH
     }
 
 
-    public void setItemClickListener(com.torvato.module_lzqguanli.adapter.AllphotoActivity_Adapter.OnItemClickListener listener) {
+    public void setItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
@@ -133,7 +133,7 @@ public class AllphotoActivity_Adapter extends BaseQuickAdapter<String, BaseViewH
     }
 
     // 设置列表项点击监听器
-    public void setOnDataClickListener(com.torvato.module_lzqguanli.adapter.AllphotoActivity_Adapter.OnDataClickListener onDataClickListener) {
+    public void setOnDataClickListener(OnDataClickListener onDataClickListener) {
         this.onDataClickListener = onDataClickListener;
     }
 
