@@ -44,7 +44,7 @@ public class Jy_Videoplay_activity extends BaseMvvmActivity<VideoplayActivityLay
         this.binding.rlVideoplayBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Jy_Videoplay_activity.this.finish();
+                finish();
             }
         });
     }

@@ -65,7 +65,7 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
         this.binding.rlGuanliaudeoBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Lzq_Guanliactivity_Audeo.this.onBackClicked(view);
+                onBackClicked(view);
             }
         });
         // Tag "xz": selection mode off, "qxxz": selection mode on
@@ -73,13 +73,13 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
         this.binding.rlGuanliaudeoXz.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Lzq_Guanliactivity_Audeo.this.onSelectClicked(view);
+                onSelectClicked(view);
             }
         });
         this.binding.rlGuanliaudeoDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Lzq_Guanliactivity_Audeo.this.onDeleteClicked(view);
+                onDeleteClicked(view);
             }
         });
     }
@@ -95,7 +95,7 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
             AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
-                    return Lzq_Guanliactivity_Audeo.this.enterMultiSelectMode();
+                    return enterMultiSelectMode();
                 }
             });
         } else if (this.binding.rlGuanliaudeoXz.getTag().equals("qxxz")) {
@@ -135,20 +135,20 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
         MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
             @Override
             public void actionListener() {
-                if (Lzq_Guanliactivity_Audeo.this.strings.size() > 0) {
-                    for (int i = 0; i < Lzq_Guanliactivity_Audeo.this.strings.size(); i++) {
-                        Log.d("lzq", "onClick: " + Lzq_Guanliactivity_Audeo.this.strings.get(i));
-                        VideoUtils.deleteFileAtPath(Lzq_Guanliactivity_Audeo.this.strings.get(i));
+                if (strings.size() > 0) {
+                    for (int i = 0; i < strings.size(); i++) {
+                        Log.d("lzq", "onClick: " + strings.get(i));
+                        VideoUtils.deleteFileAtPath(strings.get(i));
                     }
-                    Lzq_Guanliactivity_Audeo.this.showToast("删除成功");
+                    showToast("删除成功");
                     // Closes the screen after deleting instead of reloading the list, so the next
                     // visit loads the files again.
-                    Lzq_Guanliactivity_Audeo.this.finish();
-                    Lzq_Guanliactivity_Audeo.this.strings.clear();
+                    finish();
+                    strings.clear();
                     return;
                 }
                 // Shown when nothing is picked; the selection and screen stay as they were.
-                Lzq_Guanliactivity_Audeo.this.showToast("请选择视频");
+                showToast("请选择视频");
             }
         });
     }
@@ -171,34 +171,34 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
             @Override
             public void onAllAudiosLoaded(List<AudioLoader.AudioItem> audioItems) {
                 // Only the final full list is used; the earlier partial callbacks are ignored.
-                Lzq_Guanliactivity_Audeo.this.mSize = audioItems.size();
+                mSize = audioItems.size();
                 Lzq_Guanliactivity_Audeo.this.audioItems = audioItems;
                 Log.d("lzq", "onAudiosLoaded: " + audioItems.size());
-                Lzq_Guanliactivity_Audeo.this.mAllmusicActivityAdapter = new AllmusicActivity_Adapter(audioItems);
+                mAllmusicActivityAdapter = new AllmusicActivity_Adapter(audioItems);
                 // The adapter is attached on the main thread
-                Lzq_Guanliactivity_Audeo.this.mHandlermain.post(new Runnable() {
+                mHandlermain.post(new Runnable() {
                     @Override
                     public final void run() {
-                        Lzq_Guanliactivity_Audeo.this.binding.rlcvGuanliAudeo.setAdapter(Lzq_Guanliactivity_Audeo.this.mAllmusicActivityAdapter);
+                        binding.rlcvGuanliAudeo.setAdapter(mAllmusicActivityAdapter);
                     }
                 });
                 // The click listener is set after the post is queued but before it runs, so it is
                 // in place before the list is shown.
-                Lzq_Guanliactivity_Audeo.this.mAllmusicActivityAdapter.setOnDataClickListener(new AllmusicActivity_Adapter.OnDataClickListener() {
+                mAllmusicActivityAdapter.setOnDataClickListener(new AllmusicActivity_Adapter.OnDataClickListener() {
                     @Override
                     public void onDataClicked(String aoneData) {
                         // Taps toggle a path in and out of the picked list only in selection mode;
                         // otherwise a hint is shown.
-                        if (Lzq_Guanliactivity_Audeo.this.isMultiSelectMode) {
-                            if (Lzq_Guanliactivity_Audeo.this.strings.contains(aoneData)) {
-                                Lzq_Guanliactivity_Audeo.this.strings.remove(aoneData);
+                        if (isMultiSelectMode) {
+                            if (strings.contains(aoneData)) {
+                                strings.remove(aoneData);
                                 return;
                             } else {
-                                Lzq_Guanliactivity_Audeo.this.strings.add(aoneData);
+                                strings.add(aoneData);
                                 return;
                             }
                         }
-                        Lzq_Guanliactivity_Audeo.this.showToast("请先点击选择才能选中");
+                        showToast("请先点击选择才能选中");
                     }
                 });
             }

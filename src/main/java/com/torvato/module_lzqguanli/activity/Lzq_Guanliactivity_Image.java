@@ -63,19 +63,19 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
         this.binding.rlGuanliimageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Lzq_Guanliactivity_Image.this.onBackClicked(view);
+                onBackClicked(view);
             }
         });
         this.binding.rlGuanliimageXz.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Lzq_Guanliactivity_Image.this.onSelectClicked(view);
+                onSelectClicked(view);
             }
         });
         this.binding.rlGuanliimageDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                Lzq_Guanliactivity_Image.this.onDeleteClicked(view);
+                onDeleteClicked(view);
             }
         });
     }
@@ -91,7 +91,7 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
             AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
-                    return Lzq_Guanliactivity_Image.this.enterMultiSelectMode();
+                    return enterMultiSelectMode();
                 }
             });
         } else if (this.binding.rlGuanliimageXz.getTag().equals("qxxz")) {
@@ -125,7 +125,7 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
         AllowPermissionUseCase.invoke(this, "所有文件管理", "请开启必要权限", new Function0<Unit>() {
             @Override
             public final Unit invoke() {
-                return Lzq_Guanliactivity_Image.this.deleteSelectedFiles();
+                return deleteSelectedFiles();
             }
         });
     }
@@ -135,36 +135,36 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
         MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
             @Override
             public void actionListener() {
-                if (Lzq_Guanliactivity_Image.this.strings.size() > 0) {
-                    for (int i = 0; i < Lzq_Guanliactivity_Image.this.strings.size(); i++) {
-                        Log.d("lzq", "onClick: " + Lzq_Guanliactivity_Image.this.strings.get(i));
-                        VideoUtils.deleteFileAtPath(Lzq_Guanliactivity_Image.this.strings.get(i));
+                if (strings.size() > 0) {
+                    for (int i = 0; i < strings.size(); i++) {
+                        Log.d("lzq", "onClick: " + strings.get(i));
+                        VideoUtils.deleteFileAtPath(strings.get(i));
                     }
-                    Lzq_Guanliactivity_Image.this.showToast("删除成功");
+                    showToast("删除成功");
                     // Reload the gallery shortly after deleting and leave selection mode
-                    Lzq_Guanliactivity_Image.this.mHandler.postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // Queries the images again rather than removing items, so the grid
                             // shows what is left on disk after the 20 ms wait.
-                            List<String> allImages = ImageGallery.getAllImages(Lzq_Guanliactivity_Image.this.mContext);
-                            Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.setNewData(allImages);
-                            Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.notifyDataSetChanged();
-                            Lzq_Guanliactivity_Image.this.binding.rlGuanliimageDelete.setVisibility(View.GONE);
-                            Lzq_Guanliactivity_Image.this.binding.rlGuanliimageXz.setTag("xz");
-                            Lzq_Guanliactivity_Image.this.binding.tvGuanliimageXz.setText("选择");
-                            Lzq_Guanliactivity_Image.this.isMultiSelectMode = false;
-                            Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.exitMultiSelectMode();
-                            Lzq_Guanliactivity_Image.this.mAllphotoActivityAdapter.hideSelectionImages();
+                            List<String> allImages = ImageGallery.getAllImages(mContext);
+                            mAllphotoActivityAdapter.setNewData(allImages);
+                            mAllphotoActivityAdapter.notifyDataSetChanged();
+                            binding.rlGuanliimageDelete.setVisibility(View.GONE);
+                            binding.rlGuanliimageXz.setTag("xz");
+                            binding.tvGuanliimageXz.setText("选择");
+                            isMultiSelectMode = false;
+                            mAllphotoActivityAdapter.exitMultiSelectMode();
+                            mAllphotoActivityAdapter.hideSelectionImages();
                         }
                     }, 20L);
                     // Cleared right away, before the delayed reload runs, so the reload never sees
                     // the old picks.
-                    Lzq_Guanliactivity_Image.this.strings.clear();
+                    strings.clear();
                     return;
                 }
                 // Nothing picked: the selection mode and grid stay as they are.
-                Lzq_Guanliactivity_Image.this.showToast("请选择文件");
+                showToast("请选择文件");
             }
         });
         return null;
@@ -186,16 +186,16 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
             public void onDataClicked(String aoneData) {
                 // Taps toggle a path only in selection mode; otherwise a hint tells the user to
                 // press select first.
-                if (Lzq_Guanliactivity_Image.this.isMultiSelectMode) {
-                    if (Lzq_Guanliactivity_Image.this.strings.contains(aoneData)) {
-                        Lzq_Guanliactivity_Image.this.strings.remove(aoneData);
+                if (isMultiSelectMode) {
+                    if (strings.contains(aoneData)) {
+                        strings.remove(aoneData);
                         return;
                     } else {
-                        Lzq_Guanliactivity_Image.this.strings.add(aoneData);
+                        strings.add(aoneData);
                         return;
                     }
                 }
-                Lzq_Guanliactivity_Image.this.showToast("请先点击选择才能选中");
+                showToast("请先点击选择才能选中");
             }
         });
     }
