@@ -45,9 +45,9 @@ public class APKSc_Adapter  extends BaseQuickAdapter<Room_SCAPK_Utils.Item,BaseV
         int iv_w=helper.getView(R.id.iv_itemapksc_icon).getWidth();
         int iv_h=helper.getView(R.id.iv_itemapksc_icon).getHeight();
 
-        byte[] returnApkIcon = item.getImageData();
+        byte[] iconData = item.getImageData();
         // Decoded on every bind; a null array throws, and undecodable bytes give a null Bitmap.
-        Bitmap bitmap = BitmapFactory.decodeByteArray(returnApkIcon, 0, returnApkIcon.length);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(iconData, 0, iconData.length);
 
         helper.setText(R.id.tv_itemapksc_apkname,item.getPosintion())
                 .setText(R.id.tv_itemapksc_packname,item.getDate());

@@ -36,7 +36,7 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
      * Paths picked in selection mode; a path is present at most once, since a second tap removes
      * it.
      */
-    private ArrayList<String> strings = new ArrayList<>();
+    private ArrayList<String> selectedPaths = new ArrayList<>();
     /**
      * Replaced by the list passed to onAllAudiosLoaded.
      */
@@ -107,7 +107,7 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
             // are no longer shown as picked.
             this.mAllmusicActivityAdapter.hideSelectionImages();
             this.binding.rlGuanliaudeoDelete.setVisibility(View.GONE);
-            this.strings.clear();
+            this.selectedPaths.clear();
         }
     }
 
@@ -135,16 +135,16 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
         MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
             @Override
             public void actionListener() {
-                if (strings.size() > 0) {
-                    for (int i = 0; i < strings.size(); i++) {
-                        Log.d("lzq", "onClick: " + strings.get(i));
-                        VideoUtils.deleteFileAtPath(strings.get(i));
+                if (selectedPaths.size() > 0) {
+                    for (int i = 0; i < selectedPaths.size(); i++) {
+                        Log.d("lzq", "onClick: " + selectedPaths.get(i));
+                        VideoUtils.deleteFileAtPath(selectedPaths.get(i));
                     }
                     showToast("删除成功");
                     // Closes the screen after deleting instead of reloading the list, so the next
                     // visit loads the files again.
                     finish();
-                    strings.clear();
+                    selectedPaths.clear();
                     return;
                 }
                 // Shown when nothing is picked; the selection and screen stay as they were.
@@ -186,15 +186,15 @@ public class Lzq_Guanliactivity_Audeo extends BaseMvvmActivity<LzqGuanliactivity
                 // in place before the list is shown.
                 mAllmusicActivityAdapter.setOnDataClickListener(new AllmusicActivity_Adapter.OnDataClickListener() {
                     @Override
-                    public void onDataClicked(String aoneData) {
+                    public void onDataClicked(String path) {
                         // Taps toggle a path in and out of the picked list only in selection mode;
                         // otherwise a hint is shown.
                         if (isMultiSelectMode) {
-                            if (strings.contains(aoneData)) {
-                                strings.remove(aoneData);
+                            if (selectedPaths.contains(path)) {
+                                selectedPaths.remove(path);
                                 return;
                             } else {
-                                strings.add(aoneData);
+                                selectedPaths.add(path);
                                 return;
                             }
                         }

@@ -34,7 +34,7 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
      * Paths picked in selection mode; each path appears at most once because a second tap removes
      * it.
      */
-    private ArrayList<String> strings = new ArrayList<>();
+    private ArrayList<String> selectedPaths = new ArrayList<>();
 
     @Override
     protected int initBR() {
@@ -102,7 +102,7 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
             this.mAllphotoActivityAdapter.hideSelectionImages();
             this.binding.rlGuanliimageDelete.setVisibility(View.GONE);
             // Cancelling drops the picked paths so a later delete only acts on new picks.
-            this.strings.clear();
+            this.selectedPaths.clear();
         }
     }
 
@@ -135,10 +135,10 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
         MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
             @Override
             public void actionListener() {
-                if (strings.size() > 0) {
-                    for (int i = 0; i < strings.size(); i++) {
-                        Log.d("lzq", "onClick: " + strings.get(i));
-                        VideoUtils.deleteFileAtPath(strings.get(i));
+                if (selectedPaths.size() > 0) {
+                    for (int i = 0; i < selectedPaths.size(); i++) {
+                        Log.d("lzq", "onClick: " + selectedPaths.get(i));
+                        VideoUtils.deleteFileAtPath(selectedPaths.get(i));
                     }
                     showToast("删除成功");
                     // Reload the gallery shortly after deleting and leave selection mode
@@ -160,7 +160,7 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
                     }, 20L);
                     // Cleared right away, before the delayed reload runs, so the reload never sees
                     // the old picks.
-                    strings.clear();
+                    selectedPaths.clear();
                     return;
                 }
                 // Nothing picked: the selection mode and grid stay as they are.
@@ -183,15 +183,15 @@ public class Lzq_Guanliactivity_Image extends BaseMvvmActivity<LzqGuanliactivity
         this.binding.rlcvGuanliImage.setAdapter(this.mAllphotoActivityAdapter);
         this.mAllphotoActivityAdapter.setOnDataClickListener(new AllphotoActivity_Adapter.OnDataClickListener() {
             @Override
-            public void onDataClicked(String aoneData) {
+            public void onDataClicked(String path) {
                 // Taps toggle a path only in selection mode; otherwise a hint tells the user to
                 // press select first.
                 if (isMultiSelectMode) {
-                    if (strings.contains(aoneData)) {
-                        strings.remove(aoneData);
+                    if (selectedPaths.contains(path)) {
+                        selectedPaths.remove(path);
                         return;
                     } else {
-                        strings.add(aoneData);
+                        selectedPaths.add(path);
                         return;
                     }
                 }

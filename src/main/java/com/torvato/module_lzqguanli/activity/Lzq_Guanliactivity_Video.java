@@ -24,8 +24,8 @@ import java.util.List;
 
 /**
  * Video management screen that lists videos from VideoLoader. In normal mode a tap plays the
- * video; in multi-select mode a tap toggles its path in strings, and the delete button removes the
- * collected files.
+ * video; in multi-select mode a tap toggles its path in selectedPaths, and the delete button
+ * removes the collected files.
  */
 public class Lzq_Guanliactivity_Video extends BaseMvvmActivity<LzqGuanliactivityVideoBinding, BaseViewModel> {
     private AllVideoActivity_Adapter mAllVideoActivityAdapter;
@@ -36,7 +36,7 @@ public class Lzq_Guanliactivity_Video extends BaseMvvmActivity<LzqGuanliactivity
      * Paths picked in multi-select mode. A second tap on the same path removes it, so each path is
      * held at most once. The list is emptied whenever select mode is left.
      */
-    private ArrayList<String> strings = new ArrayList<>();
+    private ArrayList<String> selectedPaths = new ArrayList<>();
 
     @Override
     protected int initLayout() {
@@ -84,10 +84,10 @@ public class Lzq_Guanliactivity_Video extends BaseMvvmActivity<LzqGuanliactivity
                             @Override
                             public void onDataClicked(String path) {
                                 if (isMultiSelectMode) {
-                                    if (strings.contains(path)) {
-                                        strings.remove(path);
+                                    if (selectedPaths.contains(path)) {
+                                        selectedPaths.remove(path);
                                     } else {
-                                        strings.add(path);
+                                        selectedPaths.add(path);
                                     }
                                 } else {
                                     Intent intent = new Intent(Lzq_Guanliactivity_Video.this, Jy_Videoplay_activity.class);
@@ -148,7 +148,7 @@ public class Lzq_Guanliactivity_Video extends BaseMvvmActivity<LzqGuanliactivity
                 mAllVideoActivityAdapter.exitMultiSelectMode();
                 mAllVideoActivityAdapter.hideSelectionImages();
                 binding.rlGuanlivideoDelete.setVisibility(View.GONE);
-                strings.clear();
+                selectedPaths.clear();
             }
         });
 
@@ -159,17 +159,17 @@ public class Lzq_Guanliactivity_Video extends BaseMvvmActivity<LzqGuanliactivity
                     // Delete is gated by MemberUtils.checkFuncEnableV2, and this callback runs
                     // only if it allows the feature. With nothing selected, the screen just shows
                     // a prompt.
-                    if (strings.size() > 0) {
-                        for (int i = 0; i < strings.size(); i++) {
-                            Log.d("lzq", "onClick: " + strings.get(i));
-                            VideoUtils.deleteFileAtPath(strings.get(i));
+                    if (selectedPaths.size() > 0) {
+                        for (int i = 0; i < selectedPaths.size(); i++) {
+                            Log.d("lzq", "onClick: " + selectedPaths.get(i));
+                            VideoUtils.deleteFileAtPath(selectedPaths.get(i));
                         }
                         showToast("删除成功");
                         // The screen closes after deleting, so the list is not refreshed in place.
-                        // strings is cleared after finish() because finish() does not stop this
-                        // method.
+                        // selectedPaths is cleared after finish() because finish() does not stop
+                        // this method.
                         finish();
-                        strings.clear();
+                        selectedPaths.clear();
                     } else {
                         showToast("请选择视频");
                     }

@@ -33,7 +33,7 @@ public class Lzq_Guanliactivity_Wendang extends BaseMvvmActivity<LzqGuanliactivi
      * Paths picked in multi-select mode. A second tap removes a path, so there are no duplicates.
      * The list is cleared when selection is cancelled.
      */
-    private ArrayList<String> strings = new ArrayList<>();
+    private ArrayList<String> selectedPaths = new ArrayList<>();
 
     @Override
     protected int initLayout() {
@@ -57,10 +57,10 @@ public class Lzq_Guanliactivity_Wendang extends BaseMvvmActivity<LzqGuanliactivi
             @Override
             public void onDataClicked(String path) {
                 if (isMultiSelectMode) {
-                    if (strings.contains(path)) {
-                        strings.remove(path);
+                    if (selectedPaths.contains(path)) {
+                        selectedPaths.remove(path);
                     } else {
-                        strings.add(path);
+                        selectedPaths.add(path);
                     }
                 } else {
                     // Outside multi-select mode a tap does nothing but show a hint. Rows cannot be
@@ -106,7 +106,7 @@ public class Lzq_Guanliactivity_Wendang extends BaseMvvmActivity<LzqGuanliactivi
                 mAllWendangActivityAdapter.exitMultiSelectMode();
                 mAllWendangActivityAdapter.hideSelectionImages();
                 binding.rlGuanliwendangDelete.setVisibility(View.GONE);
-                strings.clear();
+                selectedPaths.clear();
             }
         });
 
@@ -114,15 +114,15 @@ public class Lzq_Guanliactivity_Wendang extends BaseMvvmActivity<LzqGuanliactivi
             MemberUtils.checkFuncEnableV2(this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
                 @Override
                 public void actionListener() {
-                    if (strings.size() > 0) {
-                        for (int i = 0; i < strings.size(); i++) {
-                            Log.d("lzq", "onClick: " + strings.get(i));
-                            VideoUtils.deleteFileAtPath(strings.get(i));
+                    if (selectedPaths.size() > 0) {
+                        for (int i = 0; i < selectedPaths.size(); i++) {
+                            Log.d("lzq", "onClick: " + selectedPaths.get(i));
+                            VideoUtils.deleteFileAtPath(selectedPaths.get(i));
                         }
                         showToast("删除成功");
                         // After deleting, the screen finishes instead of reloading mAllFilesInfo.
                         finish();
-                        strings.clear();
+                        selectedPaths.clear();
                     } else {
                         showToast("请选择视频");
                     }

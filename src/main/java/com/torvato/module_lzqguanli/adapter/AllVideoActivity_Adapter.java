@@ -54,13 +54,13 @@ public class AllVideoActivity_Adapter extends BaseQuickAdapter<VideoItem, BaseVi
         int position = helper.getAdapterPosition();
         // Positions never toggled read as false through the default.
         boolean isSelected = selectedItems.get(position, false);
-        ImageView iv_item_add = helper.getView(R.id.iv_itemallvideoactivity);
+        ImageView selectionMarker = helper.getView(R.id.iv_itemallvideoactivity);
         if (isSelected) {
             // After hideSelectionImages this is 0, so a selected row shows an empty marker.
-            iv_item_add.setImageResource(getSelectedImageResource());
-            iv_item_add.setVisibility(View.VISIBLE);
+            selectionMarker.setImageResource(getSelectedImageResource());
+            selectionMarker.setVisibility(View.VISIBLE);
         } else {
-            iv_item_add.setVisibility(View.GONE);
+            selectionMarker.setVisibility(View.GONE);
         }
 
         // 点击监听
@@ -151,7 +151,7 @@ public class AllVideoActivity_Adapter extends BaseQuickAdapter<VideoItem, BaseVi
     private OnDataClickListener onDataClickListener;
 
     public interface OnDataClickListener {
-        void onDataClicked(String videodata);
+        void onDataClicked(String path);
     }
 
     // 设置列表项点击监听器

@@ -34,7 +34,7 @@ public class AllWendangActivity_Adapter extends BaseQuickAdapter<FileManager.Fil
     protected void convert(BaseViewHolder helper, FileManager.FileInfo item) {
 
         // 格式转换
-        String videoSize = VideoUtils.bytesToMegabytes(item.getSize());
+        String fileSize = VideoUtils.bytesToMegabytes(item.getSize());
         // 创建 Date 对象
         Date date = new Date(item.getCreated());
         // 格式化日期为字符串
@@ -45,32 +45,32 @@ public class AllWendangActivity_Adapter extends BaseQuickAdapter<FileManager.Fil
         if (item.getType().equals("application/vnd.ms-powerpoint")){
             // Example: created 0 and size 1048576 could give "1970-01-01 00:00     " followed by
             // the converted size and "MB", with the date depending on the time zone.
-            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
+            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + fileSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_10) // 使用资源 ID 加载图标
                     .into(helper.getView(R.id.iv_itemallwendang_image));
         }else if (item.getType().equals("application/pdf")){
-            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
+            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + fileSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_9) // 使用资源 ID 加载图标
                     .into(helper.getView(R.id.iv_itemallwendang_image));
         }else if (item.getType().equals("application/msword")){
-            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
+            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + fileSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_11) // 使用资源 ID 加载图标
                     .into(helper.getView(R.id.iv_itemallwendang_image));
         }else if (item.getType().equals("application/vnd.ms-excel")){
-            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
+            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + fileSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_12) // 使用资源 ID 加载图标
                     .into(helper.getView(R.id.iv_itemallwendang_image));
         }else if (item.getType().equals("text/plain")){
-            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
+            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + fileSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_13) // 使用资源 ID 加载图标
                     .into(helper.getView(R.id.iv_itemallwendang_image));
         }else if (item.getType().equals("text/html")){
-            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + videoSize + "MB");
+            helper.setText(R.id.tv_item_allwendang_size, formattedDate + "     " + fileSize + "MB");
             Glide.with(mContext)
                     .load(R.mipmap.apkguanli_14) // 使用资源 ID 加载图标
                     .into(helper.getView(R.id.iv_itemallwendang_image));
@@ -83,13 +83,13 @@ public class AllWendangActivity_Adapter extends BaseQuickAdapter<FileManager.Fil
         int position = helper.getAdapterPosition();
         // Positions never toggled read as false through the default.
         boolean isSelected = selectedItems.get(position, false);
-        ImageView iv_item_add = helper.getView(R.id.iv_itemallwendang_xz);
+        ImageView selectionMarker = helper.getView(R.id.iv_itemallwendang_xz);
         if (isSelected) {
             // After hideSelectionImages this is 0, so a selected row shows an empty marker.
-            iv_item_add.setImageResource(getSelectedImageResource());
-            iv_item_add.setVisibility(View.VISIBLE);
+            selectionMarker.setImageResource(getSelectedImageResource());
+            selectionMarker.setVisibility(View.VISIBLE);
         } else {
-            iv_item_add.setVisibility(View.GONE);
+            selectionMarker.setVisibility(View.GONE);
         }
 
         // 点击监听

@@ -28,31 +28,31 @@ public class AllmusicActivity_Adapter extends BaseQuickAdapter<AudioLoader.Audio
     @Override
     protected void convert(BaseViewHolder helper, AudioLoader.AudioItem item) {
         // 格式转换
-        String videoduration = VideoUtils.convertDurationToString(item.getDuration());
-        String videoSize = VideoUtils.bytesToMegabytes(item.getSize());
+        String duration = VideoUtils.convertDurationToString(item.getDuration());
+        String size = VideoUtils.bytesToMegabytes(item.getSize());
 
         // 给里面的控件赋值
         if (item.getTitle().isEmpty()) {
             helper.setText(R.id.tv_item_allmusic_name, "未知歌名")
-                    .setText(R.id.tv_item_allmusic_deration,videoduration)
-                    .setText(R.id.tv_item_allmusic_size, videoSize + "MB");
+                    .setText(R.id.tv_item_allmusic_deration,duration)
+                    .setText(R.id.tv_item_allmusic_size, size + "MB");
         } else {// 文件名称
             helper.setText(R.id.tv_item_allmusic_name, item.getTitle())
-                    .setText(R.id.tv_item_allmusic_deration, videoduration)
-                    .setText(R.id.tv_item_allmusic_size, videoSize + "MB");
+                    .setText(R.id.tv_item_allmusic_deration, duration)
+                    .setText(R.id.tv_item_allmusic_size, size + "MB");
         }
 
         // 处理选中状态
         int position = helper.getAdapterPosition();
         // Positions never toggled read as false through the default.
         boolean isSelected = selectedItems.get(position, false);
-        ImageView iv_item_add = helper.getView(R.id.iv_itemmusic_add);
+        ImageView selectionMarker = helper.getView(R.id.iv_itemmusic_add);
         if (isSelected) {
             // After hideSelectionImages this is 0, so a selected row shows an empty marker.
-            iv_item_add.setImageResource(getSelectedImageResource());
-            iv_item_add.setVisibility(View.VISIBLE);
+            selectionMarker.setImageResource(getSelectedImageResource());
+            selectionMarker.setVisibility(View.VISIBLE);
         } else {
-            iv_item_add.setVisibility(View.GONE);
+            selectionMarker.setVisibility(View.GONE);
         }
 
         // 点击监听

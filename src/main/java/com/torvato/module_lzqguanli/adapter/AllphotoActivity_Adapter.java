@@ -21,8 +21,8 @@ public class AllphotoActivity_Adapter extends BaseQuickAdapter<String, BaseViewH
     private SparseBooleanArray selectedItems = new SparseBooleanArray(); // 记录每个item是否被选中
     private OnItemClickListener onItemClickListener;
 
-    public AllphotoActivity_Adapter(List<String> bgeData) {
-        super(R.layout.item_allphotoactivity_layout,bgeData);
+    public AllphotoActivity_Adapter(List<String> data) {
+        super(R.layout.item_allphotoactivity_layout,data);
     }
 
     @Override
@@ -35,13 +35,13 @@ public class AllphotoActivity_Adapter extends BaseQuickAdapter<String, BaseViewH
         // 处理选中状态
         int position = helper.getAdapterPosition();
         boolean isSelected = selectedItems.get(position, false);
-        ImageView iv_item_add = helper.getView(R.id.iv_item_add);
+        ImageView selectionMarker = helper.getView(R.id.iv_item_add);
         if (isSelected) {
             // After hideSelectionImages this is 0, so a selected row shows an empty marker.
-            iv_item_add.setImageResource(getSelectedImageResource());
-            iv_item_add.setVisibility(View.VISIBLE);
+            selectionMarker.setImageResource(getSelectedImageResource());
+            selectionMarker.setVisibility(View.VISIBLE);
         } else {
-            iv_item_add.setVisibility(View.GONE);
+            selectionMarker.setVisibility(View.GONE);
         }
 
         // 点击监听
