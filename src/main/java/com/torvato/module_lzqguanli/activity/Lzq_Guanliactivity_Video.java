@@ -1,6 +1,7 @@
 package com.torvato.module_lzqguanli.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -62,8 +63,8 @@ public class Lzq_Guanliactivity_Video extends BaseMvvmActivity<LzqGuanliactivity
             public void onLoadStarted() {
                 //开始加载视频
                 binding.rlAllvideoLoading.setVisibility(View.VISIBLE);
-                // Integer.MIN_VALUE is passed while loading, and -1 in onAllVideosLoaded once
-                // every video has arrived.
+                // Integer.MIN_VALUE is passed while loading, and Color.WHITE in onAllVideosLoaded
+                // once every video has arrived.
                 BaseUtils.setStatusBar(Lzq_Guanliactivity_Video.this, Integer.MIN_VALUE);
             }
 
@@ -110,7 +111,7 @@ public class Lzq_Guanliactivity_Video extends BaseMvvmActivity<LzqGuanliactivity
                         // redraws every row, since no per-item change is tracked.
                         mAllVideoActivityAdapter.setNewData(videoList);
                         mAllVideoActivityAdapter.notifyDataSetChanged();
-                        BaseUtils.setStatusBar(Lzq_Guanliactivity_Video.this, -1);
+                        BaseUtils.setStatusBar(Lzq_Guanliactivity_Video.this, Color.WHITE);
                     }
                 });
             }

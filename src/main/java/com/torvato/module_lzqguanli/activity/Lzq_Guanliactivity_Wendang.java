@@ -95,8 +95,7 @@ public class Lzq_Guanliactivity_Wendang extends BaseMvvmActivity<LzqGuanliactivi
                     mAllWendangActivityAdapter.setMultiSelectMode(isMultiSelectMode);
                     mAllWendangActivityAdapter.showSelectionImages();
                     binding.rlGuanliwendangDelete.setVisibility(View.VISIBLE);
-                    // The callback returns null to satisfy the lambda's return type, which
-                    // suggests a Kotlin function type returning Unit.
+                    // Returns null as the Unit result the Function0 callback expects.
                     return null;
                 });
             } else if (binding.rlGuanliwendangXz.getTag().equals("qxxz")) {
